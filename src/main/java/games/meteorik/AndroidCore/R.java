@@ -1,0 +1,5 @@
+package games.meteorik.AndroidCore;
+
+public final class R {
+    private R() { }
+}
