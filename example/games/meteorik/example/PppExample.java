@@ -8,15 +8,24 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Vibrator;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
+
 import games.meteorik.core.HapticsAdapter;
+import games.meteorik.core.SignInWithGoogleAdapter;
 import games.meteorik.core.utilities.MkLog;
 import games.meteorik.host.HostRunner;
+import games.meteorik.host.PlayServicesSignInResult;
+
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.PrintStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -27,9 +36,12 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(HostRunner.class)
 public class PppExample
 {
+    /** Straight to the process's standard output, where the native stand-in prints too, so that the lines keep their order. */
+    private static final PrintStream OUT = new PrintStream(new FileOutputStream(FileDescriptor.out), true);
+
     private static void say(String line)
     {
-        System.out.println("example: " + line);
+        OUT.println("example: " + line);
     }
 
     private static void idle()
@@ -40,7 +52,7 @@ public class PppExample
     @Test
     public void play() throws Exception
     {
-        ShadowLog.stream = System.out;
+        ShadowLog.stream = OUT;
         Context context = RuntimeEnvironment.getApplication();
 
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -55,5 +67,18 @@ public class PppExample
         HapticsAdapter.fire(120, 200);
         Vibrator vibrator = context.getSystemService(Vibrator.class);
         say("haptics: vibrating " + shadowOf(vibrator).isVibrating() + " for " + shadowOf(vibrator).getMilliseconds() + " ms");
+
+        // Google sign-in: Play services answers the first sign-in with an account, the second with a cancel.
+        SignInWithGoogleAdapter.SignIn();
+        IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        say("sign-in: intent started for request " + signIn.requestCode + "; Play services signs in account 1001");
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, PlayServicesSignInResult.success("1001", "id-token-1001"));
+        SignInWithGoogleAdapter.SignIn();
+        signIn = shadowOf(activity).getNextStartedActivityForResult();
+        say("sign-in: started again; the player cancels");
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_CANCELED, PlayServicesSignInResult.failure(GoogleSignInStatusCodes.SIGN_IN_CANCELLED));
+        SignInWithGoogleAdapter.SignOut();
+        idle();
+        say("sign-out: done");
     }
 }
