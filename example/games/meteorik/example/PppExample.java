@@ -4,13 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.Vibrator;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 
 import games.meteorik.core.HapticsAdapter;
+import games.meteorik.core.LocalNotificationsAdapter;
 import games.meteorik.core.SignInWithGoogleAdapter;
 import games.meteorik.core.utilities.MkLog;
 import games.meteorik.host.HostRunner;
@@ -19,6 +24,7 @@ import games.meteorik.host.PlayServicesSignInResult;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
+import java.time.Instant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -47,6 +55,16 @@ public class PppExample
     private static void idle()
     {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void sayPosted(NotificationManager manager)
+    {
+        for (Notification posted : shadowOf(manager).getAllNotifications())
+        {
+            say("notifications: posted \"" + posted.extras.getString(Notification.EXTRA_TITLE) + "\" / \""
+                    + posted.extras.getString(Notification.EXTRA_TEXT) + "\" on channel " + posted.getChannelId());
+        }
+        say("notifications: " + shadowOf(manager).size() + " on screen");
     }
 
     @Test
@@ -80,5 +98,37 @@ public class PppExample
         SignInWithGoogleAdapter.SignOut();
         idle();
         say("sign-out: done");
+
+        // Local notifications: a channel, the permission, two notifications that come due while the game is paused.
+        LocalNotificationsAdapter.initialiseFromUnity("matches", "Matches", "Match reminders");
+        say("notifications: requestPermission answers " + LocalNotificationsAdapter.requestPermission());
+        PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        say("notifications: Android asks the player for " + String.join(", ", request.requestedPermissions) + "; the player allows it");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] { PackageManager.PERMISSION_GRANTED });
+        say("notifications: requestPermission now answers " + LocalNotificationsAdapter.requestPermission());
+
+        LocalNotificationsAdapter.schedule(1, "Rematch?", "Your rival is waiting.", 90);
+        LocalNotificationsAdapter.schedule(2, "Daily cup", "Today's cup starts now.", 3600);
+        ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms())
+        {
+            say("notifications: alarm set for " + Instant.ofEpochMilli(alarm.triggerAtTime));
+        }
+        controller.pause();
+        while (alarms.peekNextScheduledAlarm() != null)
+        {
+            alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        }
+        idle();
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+        sayPosted(notifications);
+        LocalNotificationsAdapter.cancelPendingNotification(2);
+        say("notifications: cancelled notification 2");
+        sayPosted(notifications);
+        LocalNotificationsAdapter.cancelAllDeliveredNotifications();
+        say("notifications: cleared the rest");
+        sayPosted(notifications);
+        controller.resume();
     }
 }
