@@ -3,23 +3,26 @@ package games.meteorik.example;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 
 import games.meteorik.core.HapticsAdapter;
+import games.meteorik.core.InAppReviewAdapter;
 import games.meteorik.core.LocalNotificationsAdapter;
 import games.meteorik.core.SignInWithGoogleAdapter;
 import games.meteorik.core.utilities.MkLog;
 import games.meteorik.host.HostRunner;
 import games.meteorik.host.PlayServicesSignInResult;
+import games.meteorik.host.ShadowPlayStoreReviewManagerFactory;
 
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -39,17 +43,16 @@ import org.robolectric.shadows.ShadowLog;
 /**
  * The README's start command. Robolectric launches the manifest's launcher activity as Android does;
  * then this plays the game's part, calling the adapters as the game does, and prints what comes back.
- * MkLog's lines print with their tag, the native stand-in's as "native core: ...".
+ * MkLog's lines print with their tag, the native stand-in's as "native core: ...". The Play Store's
+ * review service is its stand-in.
  */
 @RunWith(HostRunner.class)
+@Config(shadows = ShadowPlayStoreReviewManagerFactory.class, instrumentedPackages = "com.google.android.play.core.review")
 public class PppExample
 {
-    /** Straight to the process's standard output, where the native stand-in prints too, so that the lines keep their order. */
-    private static final PrintStream OUT = new PrintStream(new FileOutputStream(FileDescriptor.out), true);
-
     private static void say(String line)
     {
-        OUT.println("example: " + line);
+        System.out.println("example: " + line);
     }
 
     private static void idle()
@@ -70,7 +73,9 @@ public class PppExample
     @Test
     public void play() throws Exception
     {
-        ShadowLog.stream = OUT;
+        // Straight to the process's standard output, where the native stand-in prints too, so that all lines keep their order.
+        System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true));
+        ShadowLog.stream = System.out;
         Context context = RuntimeEnvironment.getApplication();
 
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -130,5 +135,14 @@ public class PppExample
         say("notifications: cleared the rest");
         sayPosted(notifications);
         controller.resume();
+
+        // In-app review, through the Play Store stand-in.
+        say("review: requesting a review");
+        InAppReviewAdapter.requestReview();
+        idle();
+
+        // A deep link opens the running game.
+        say("deep link: Android delivers pingpong://match?id=42");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("pingpong://match?id=42")));
     }
 }

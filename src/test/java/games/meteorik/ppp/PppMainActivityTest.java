@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import games.meteorik.host.HostRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -62,5 +65,23 @@ public class PppMainActivityTest
         assertEquals("enabled", lastReceiverState());
         controller.resume();
         assertEquals("disabled", lastReceiverState());
+    }
+
+    @Test
+    public void aDeepLinkReachesTheSingularBridge()
+    {
+        ActivityController<PppMainActivity> controller = Robolectric.buildActivity(PppMainActivity.class).setup();
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(printed, true));
+        try
+        {
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("pingpong://match?id=42")));
+        }
+        finally
+        {
+            System.setOut(out);
+        }
+        assertTrue(printed.toString().contains("SingularUnityBridge.onNewIntent: pingpong://match?id=42"));
     }
 }
