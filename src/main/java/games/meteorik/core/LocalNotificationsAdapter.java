@@ -109,7 +109,7 @@ public class LocalNotificationsAdapter {
 
     /**
      * The receiver drops notificationId 0, so scheduled ids must be non-zero. Scheduling an id
-     * again reuses its PendingIntent, which replaces the earlier alarm.
+     * again reuses its PendingIntent with the new extras, which replaces the earlier alarm.
      */
     public static void schedule(int notificationId, String title, String body, int secondsInFuture) {
         if (alarmManager == null || channelId == null) return;
@@ -124,7 +124,7 @@ public class LocalNotificationsAdapter {
         intent.putExtra("notificationId", notificationId);
         intent.putExtra("smallIconResourceId", smallIconResourceId);
         intent.putExtra("title", title);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_MUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Calendar calendar = Calendar.getInstance();
         // Wall-clock target, for example now plus 90 seconds. RTC_WAKEUP wakes the device, and

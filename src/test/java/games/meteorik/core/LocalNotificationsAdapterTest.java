@@ -59,7 +59,9 @@ public class LocalNotificationsAdapterTest
     public void aScheduledNotificationIsPostedWhenItsAlarmFiresWhilePaused()
     {
         long now = System.currentTimeMillis();
+        LocalNotificationsAdapter.schedule(7, "Old title", "Old body", 30);
         LocalNotificationsAdapter.schedule(7, "Rematch?", "Your rival is waiting.", 90);
+        assertEquals(1, alarms.getScheduledAlarms().size());
         ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
         assertTrue(Math.abs(alarm.triggerAtTime - (now + 90_000)) < 5_000);
