@@ -26,17 +26,17 @@ public class SignInWithGoogleService
 
 
     /**
-     * idToken is handed to requestIdToken as the server client ID; PppMainActivity passes the
-     * default web client ID here.
+     * serverClientId is handed to requestIdToken; PppMainActivity passes the default web client ID
+     * here.
      */
-    public SignInWithGoogleService(Activity activity, String idToken, SignInWithGoogleCallbacks callbacks)
+    public SignInWithGoogleService(Activity activity, String serverClientId, SignInWithGoogleCallbacks callbacks)
     {
         this.activity = activity;
         this.callbacks = callbacks;
 
 		GoogleSignInOptions gso = new GoogleSignInOptions
                 .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .requestIdToken(idToken)
+                .requestIdToken(serverClientId)
                 .requestEmail()
                 .build();
 
