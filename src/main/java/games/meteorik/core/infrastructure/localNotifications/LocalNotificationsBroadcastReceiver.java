@@ -28,9 +28,9 @@ public class LocalNotificationsBroadcastReceiver extends BroadcastReceiver {
      */
     private static boolean enabled = true;
 
-    public static void setEnabled(boolean bool) {
-        MkLog.info("LocalNotificationsBroadcastReceiver: %s", bool ? "enabled" : "disabled");
-        enabled = bool;
+    public static void setEnabled(boolean enable) {
+        MkLog.info("LocalNotificationsBroadcastReceiver: %s", enable ? "enabled" : "disabled");
+        enabled = enable;
     }
 
     @Override
