@@ -93,16 +93,13 @@ public class PppMainActivity extends UnityPlayerActivity
 	
 	private String getDefaultWebClientId()
     {
-        String result;
         Resources resources = getResources();
 
         // The resource is looked up by name at runtime.
         int defaultWebClientIdId = resources.getIdentifier("@string/default_web_client_id", null, getPackageName());
         // If the resource is missing, getIdentifier returns 0 and getString then throws
         // Resources.NotFoundException.
-        result = getString(defaultWebClientIdId);
-
-        return result;
+        return getString(defaultWebClientIdId);
     }
 
 
